@@ -3,6 +3,9 @@ package com.valnobex.puzzle.novo;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.valnobex.puzzle.Botao;
+import com.valnobex.puzzle.Face;
+
 public class Novo {
 
 	public static void main(String[] args) {
