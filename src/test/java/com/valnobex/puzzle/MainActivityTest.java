@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,9 +131,9 @@ public class MainActivityTest {
 		assertEquals(View.GONE, board.getVisibility());
 		assertEquals(View.VISIBLE, whole.getVisibility());
 		assertSame(activity.image2, shown((ImageView) whole.getChildAt(0)));
-		ShadowLooper.idleMainLooper(1999, java.util.concurrent.TimeUnit.MILLISECONDS);
+		ShadowLooper.idleMainLooper(1999, TimeUnit.MILLISECONDS);
 		assertEquals(View.GONE, board.getVisibility());
-		ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
+		ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
 		assertEquals(View.VISIBLE, board.getVisibility());
 		assertEquals(View.GONE, whole.getVisibility());
 	}
