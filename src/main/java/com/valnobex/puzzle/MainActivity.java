@@ -184,26 +184,26 @@ public class MainActivity extends Activity {
 	/**
 	 * Picks one picture from each of four disjoint index ranges of allImages. newGame builds
 	 * thumbnails and tiles from image1 to image4, so call this first when a new set is wanted.
+	 * Index 7 holds tileBitmap8, which is never set, so no range includes it.
 	 */
 	private void puzzleImages() {
 		
 		this.image1 = this.allImages.get(getRandomNumberBetween(0, 3));
-		this.image2 = this.allImages.get(getRandomNumberBetween(4, 7));
+		this.image2 = this.allImages.get(getRandomNumberBetween(4, 6));
 		this.image3 = this.allImages.get(getRandomNumberBetween(8, 11));
 		this.image4 = this.allImages.get(getRandomNumberBetween(12, 16));
 		
 	}
 	/**
-	 * Argument order does not matter. rand is in [0, 1), so lowRand is always -1 and highRand is 2
-	 * (1 only when rand is 0). Example for 0 and 3 with rand 0.5: 3 * (1.5 / 3) + 0 = 1.5, rounded
-	 * to 2.
+	 * Argument order does not matter; both ends can be returned. Example for 0 and 3 with rand 0.5:
+	 * 3 * (0.5 / 1) + 0 = 1.5, rounded to 2.
 	 */
 	private static int getRandomNumberBetween(float numberOne, float numberTwo) {
 		float rand = (float) Math.random();
 		float highRange = Math.max(numberOne, numberTwo);
 		float lowRange = Math.min(numberOne, numberTwo);
-		float lowRand = (float) Math.floor(rand - 1);
-		float highRand = (float) Math.ceil(rand + 1);
+		float lowRand = 0;
+		float highRand = 1;
 		float genRand = (((highRange - lowRange) * ((rand - lowRand) / (highRand - lowRand))) + lowRange);
 		return Math.round(genRand);
 	}
@@ -338,8 +338,9 @@ public class MainActivity extends Activity {
 		// refreshGame binds every tile's listener to this new list.
 		botoes = PuzzleUtils.newGame(faces);
 		refreshGame(botoes, true);
-		// Removes the red highlight a pending first tap may have left.
+		// Removes the red highlight and the pending-selection flag a first tap may have left.
 		clearFilters();
+		second = false;
 	}
 	
 	/**

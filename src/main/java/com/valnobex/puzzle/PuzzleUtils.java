@@ -7,8 +7,8 @@ import java.util.Random;
 
 public class PuzzleUtils {
 	/**
-	 * Static state set by newGame and read by getFacesParaBotao, so newGame must run first; each
-	 * new game overwrites it.
+	 * Static state set by newGame and read by getFacesParaBotao and getTrueFace, so newGame must
+	 * run first; each new game overwrites it.
 	 */
 	static int quantasFaces;
 	static List<Integer> imagensEmPedacos1;
@@ -45,8 +45,8 @@ public class PuzzleUtils {
 
 	
 	public static int getTrueFace() {
-		// Returns 0 to 2: the index of the one face made active.
-		int trueFace = new Random().nextInt(3);
+		// Returns 0 to quantasFaces - 1: the index of the one face made active.
+		int trueFace = new Random().nextInt(quantasFaces);
 		return trueFace;
 	}
 

@@ -106,6 +106,12 @@ public class MainActivityTest {
 		shadowOf(activity).clickMenuItem(R.id.three);
 		tile(5).performClick();
 		assertEquals("1 Moves", moves.getText().toString());
+		// the first tap left pending above does not pair with a tap on the next game's board
+		shadowOf(activity).clickMenuItem(R.id.four);
+		List<Botao> dealt = new ArrayList<Botao>(activity.botoes);
+		tile(1).performClick();
+		assertNotNull(tile(1).getColorFilter());
+		assertEquals(dealt, activity.botoes);
 	}
 
 	@Test

@@ -43,15 +43,20 @@ public class PuzzleUtilsTest {
 
 	@Test
 	public void newGameDealsNineTilesWithOneActiveFaceAndEveryPieceOnce() {
-		for (int faces = 3; faces <= 4; faces++) {
+		Set<Integer> activeFaces = new HashSet<Integer>();
+		for (int deal = 0; deal < 40; deal++) {
+			int faces = deal % 4 + 1;
 			List<Botao> tiles = PuzzleUtils.newGame(faces);
 			assertEquals(9, tiles.size());
 			Set<Integer> pieces = new HashSet<Integer>();
 			for (Botao tile : tiles) {
 				assertEquals(faces, tile.getFace().size());
 				int active = 0;
-				for (Face face : tile.getFace()) {
-					active += face.isAtivo() ? 1 : 0;
+				for (int f = 0; f < faces; f++) {
+					if (tile.getFace().get(f).isAtivo()) {
+						active++;
+						activeFaces.add(f);
+					}
 				}
 				assertEquals(1, active);
 				pieces.add(tile.getFace().get(0).getPosicaoDestino());
@@ -60,6 +65,8 @@ public class PuzzleUtilsTest {
 				assertTrue(pieces.contains(piece));
 			}
 		}
+		// the fourth face starts active on some tiles too
+		assertTrue(activeFaces.contains(3));
 	}
 
 	@Test
