@@ -90,7 +90,7 @@ public class MainActivity extends Activity {
 		tr2 = new TableRow(this);
 		tr3 = new TableRow(this);
 
-		final TextView tuned = (TextView) findViewById(R.id.tuned);
+		final TextView tuned = findViewById(R.id.tuned);
 		tuned.setTextColor(Color.WHITE);
 		tuned
 		.setText("Stay tuned for new features. Soon, you will choose from 1 to many pics :) ");
@@ -218,15 +218,15 @@ public class MainActivity extends Activity {
 	 */
 	public void newGame(int faces) {
 		
-		thumbsViewlayout=(TableLayout) findViewById(R.id.theThumbView); //Prepara a imagem grande
-	  thumbsView=(TableLayout) findViewById(R.id.thumbs); //Prepara os Thumbs
+		thumbsViewlayout=findViewById(R.id.theThumbView); //Prepara a imagem grande
+	  thumbsView=findViewById(R.id.thumbs); //Prepara os Thumbs
 		// Cleared so repeated games do not stack thumbnail rows.
 		thumbsView.removeAllViews();
 		
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		
-		layout = (TableLayout) findViewById(R.id.puzzle);
+		layout = findViewById(R.id.puzzle);
 		layout.setStretchAllColumns(false);
 		
 		// Example: a 1080 pixel wide screen gives thirds of 360 and tiles of 358 by 357 pixels,
@@ -433,7 +433,7 @@ public void setThumbView(){
 		System.out.println(clickCount);
 		clickCount++;
 		
-		TextView textCount=(TextView) findViewById(R.id.theClicks);
+		TextView textCount=findViewById(R.id.theClicks);
 		textCount.setText(clickCount + " Moves");
 	}
 

@@ -98,7 +98,7 @@ public class MainActivityTest {
 
 	@Test
 	public void everyTapCountsAndANewGameStartsAgain() {
-		TextView moves = (TextView) activity.findViewById(R.id.theClicks);
+		TextView moves = activity.findViewById(R.id.theClicks);
 		tile(2).performClick();
 		assertEquals("1 Moves", moves.getText().toString());
 		tile(5).performClick();
@@ -132,7 +132,7 @@ public class MainActivityTest {
 	@Test
 	public void thumbnailShowsItsPictureForTwoSeconds() {
 		View board = activity.findViewById(R.id.puzzle);
-		TableLayout whole = (TableLayout) activity.findViewById(R.id.theThumbView);
+		TableLayout whole = activity.findViewById(R.id.theThumbView);
 		thumbs().getChildAt(1).performClick();
 		assertEquals(View.GONE, board.getVisibility());
 		assertEquals(View.VISIBLE, whole.getVisibility());

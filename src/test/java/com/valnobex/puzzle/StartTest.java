@@ -25,7 +25,7 @@ public class StartTest {
 	public void startShowsBoardThumbnailsAndNote() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-		TableLayout puzzle = (TableLayout) activity.findViewById(R.id.puzzle);
+		TableLayout puzzle = activity.findViewById(R.id.puzzle);
 		assertEquals(3, puzzle.getChildCount());
 		for (int r = 0; r < 3; r++) {
 			TableRow row = (TableRow) puzzle.getChildAt(r);
@@ -35,7 +35,7 @@ public class StartTest {
 				assertNotNull(image.getBitmap());
 			}
 		}
-		TableLayout thumbs = (TableLayout) activity.findViewById(R.id.thumbs);
+		TableLayout thumbs = activity.findViewById(R.id.thumbs);
 		assertEquals(3, ((TableRow) thumbs.getChildAt(0)).getChildCount());
 		assertTrue(((TextView) activity.findViewById(R.id.tuned)).getText().toString().startsWith("Stay tuned"));
 	}
