@@ -196,15 +196,13 @@ public class MainActivity extends Activity {
 	}
 	/**
 	 * Argument order does not matter; both ends can be returned. Example for 0 and 3 with rand 0.5:
-	 * 3 * (0.5 / 1) + 0 = 1.5, rounded to 2.
+	 * 3 * 0.5 + 0 = 1.5, rounded to 2.
 	 */
 	private static int getRandomNumberBetween(float numberOne, float numberTwo) {
 		float rand = (float) Math.random();
 		float highRange = Math.max(numberOne, numberTwo);
 		float lowRange = Math.min(numberOne, numberTwo);
-		float lowRand = 0;
-		float highRand = 1;
-		float genRand = (((highRange - lowRange) * ((rand - lowRand) / (highRand - lowRand))) + lowRange);
+		float genRand = ((highRange - lowRange) * rand) + lowRange;
 		return Math.round(genRand);
 	}
 
@@ -627,10 +625,8 @@ public void setThumbView(){
 		return true;
 	}
 	public void showToastMsg(String name, int timeExpand) {
-		CharSequence text = name;
-		int duration = timeExpand;
 		// timeExpand goes straight to Toast as its duration: 0 is LENGTH_SHORT, 1 is LENGTH_LONG.
-		Toast toast = Toast.makeText(this, text, duration);
+		Toast toast = Toast.makeText(this, name, timeExpand);
 		toast.show();
 	}
 	

@@ -46,8 +46,7 @@ public class PuzzleUtils {
 	
 	public static int getTrueFace() {
 		// Returns 0 to quantasFaces - 1: the index of the one face made active.
-		int trueFace = new Random().nextInt(quantasFaces);
-		return trueFace;
+		return new Random().nextInt(quantasFaces);
 	}
 
 	public static List<Face> getFacesParaBotao(int botao) {
@@ -98,8 +97,7 @@ public class PuzzleUtils {
 		  for(int i=0;i < pieces;i++){
 		    fileList.add(i+1);
 		  }
-		  long seed = System.nanoTime();
-		  Collections.shuffle(fileList, new Random(seed));
+		  Collections.shuffle(fileList, new Random(System.nanoTime()));
 		  for(int i=0; i < fileList.size();i++){
 		  }
 
