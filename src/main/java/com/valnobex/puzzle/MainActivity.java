@@ -587,8 +587,6 @@ public void setThumbView(){
 		b.setId(botao.getPosicaoAtual());
 		b.setOnClickListener(new ImageButton.OnClickListener() {
 			public void onClick(final View b) {
-				getApplicationContext();
-
 				// Read at tap time; equals index + 1 because switchButton renumbers after each
 				// swap.
 				switchButton(botoes.get(index).getPosicaoFixa(), b);

@@ -98,8 +98,6 @@ public class PuzzleUtils {
 		    fileList.add(i+1);
 		  }
 		  Collections.shuffle(fileList, new Random(System.nanoTime()));
-		  for(int i=0; i < fileList.size();i++){
-		  }
 
 		return fileList;
 		}
