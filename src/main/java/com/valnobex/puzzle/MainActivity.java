@@ -630,12 +630,12 @@ public void setThumbView(){
 	
 	public void showAbout() {
 		
-		showToastMsg("Any Dimentional Puzzle is a 9 pieces puzzle game that can simulate up to infinite pieces as it has faces", 1);
-		showToastMsg("I hope you like. I am working on making it better", 0);
+		showToastMsg("Any Dimentional Puzzle is a 9 pieces puzzle game that can simulate up to infinite pieces as it has faces", Toast.LENGTH_LONG);
+		showToastMsg("I hope you like. I am working on making it better", Toast.LENGTH_SHORT);
 	}
 
 	public void showHelp() {
-		showToastMsg("Right now, you have 4 pictures. They are all mixed on the 9 pieces.", 1);
+		showToastMsg("Right now, you have 4 pictures. They are all mixed on the 9 pieces.", Toast.LENGTH_LONG);
 	}
 	
 	// Mostra uma imagem no fundo
