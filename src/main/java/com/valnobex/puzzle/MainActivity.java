@@ -53,8 +53,8 @@ public class MainActivity extends Activity {
 		// Locked to portrait because tile size comes from the screen width in newGame.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		// getRandomImage fills allImages, which puzzleImages reads, so this order is required.
-		getRandomImage();
+		// loadAllImages fills allImages, which puzzleImages reads, so this order is required.
+		loadAllImages();
 		puzzleImages();
 
 		// The nine buttons are made once and reused by every refreshGame; they must exist before
@@ -119,7 +119,7 @@ public class MainActivity extends Activity {
 	/**
 	 * The add order fixes the list indexes that puzzleImages draws from.
 	 */
-	private void getRandomImage() {
+	private void loadAllImages() {
 		this.allImages = new ArrayList<Bitmap>();
 
 		this.tileBitmap1 = BitmapFactory.decodeResource(getResources(),
@@ -639,14 +639,14 @@ public void setThumbView(){
 	}
 	
 	// Mostra uma imagem no fundo
-	public void showImageFromThumb(int v) {
+	public void showImageFromThumb(int picture) {
 		// The old view is removed from thumbsViewlayout below. Values other than 1 to 4 leave this
 		// one empty.
 		imgView = new ImageView(this);
 		thumbsViewlayout.removeAllViews();
 		
 		//Recebe o Bitmap
-		switch (v) {
+		switch (picture) {
 		case 1:
 			imgView.setImageBitmap(image1);
 			break;
